@@ -104,7 +104,7 @@ public class VarServer implements VarService{
 	public byte check7(){
 		byte a=7;
 		System.out.println(VAR_SERVER_MESSAGE);
-		System.out.println(CHAR_HEADER + String.valueOf((int)a));
+		System.out.println(BYTE_HEADER + String.valueOf((int)a));
 		return a;
 	}
 

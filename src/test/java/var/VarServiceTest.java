@@ -11,6 +11,8 @@ import java.io.ByteArrayOutputStream;
 import java.io.NotSerializableException;
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
+import java.io.PrintStream;
+import java.util.List;
 
 import org.junit.jupiter.api.Test;
 
@@ -29,14 +31,24 @@ public class VarServiceTest {
 
 	@Test
 	public void fixedPrimitiveValues() {
-		assertEquals(1, s.check1());
-		assertEquals(2L, s.check2());
-		assertEquals(3.0f, s.check3());
-		assertEquals(4.0, s.check4());
-		assertEquals((short)5, s.check5());
-		assertEquals((char)6, s.check6());
-		assertEquals((byte)7, s.check7());
-		assertTrue(s.check8());
+		PrintStream console = System.out;
+		ByteArrayOutputStream printed = new ByteArrayOutputStream();
+		System.setOut(new PrintStream(printed, true));
+		try {
+			assertEquals(1, s.check1());
+			assertEquals(2L, s.check2());
+			assertEquals(3.0f, s.check3());
+			assertEquals(4.0, s.check4());
+			assertEquals((short)5, s.check5());
+			assertEquals((char)6, s.check6());
+			assertEquals((byte)7, s.check7());
+			assertTrue(s.check8());
+		} finally {
+			System.setOut(console);
+		}
+		String m = "This is VarServer Message";
+		assertEquals(List.of(m, "Int    1", m, "Long   2", m, "Float  3.0", m, "Double 4.0",
+				m, "Short 5", m, "Char 6", m, "Byte 7", m, "Boolean true"), printed.toString().lines().toList());
 	}
 
 	@Test
