@@ -104,7 +104,7 @@ public class VarServer implements VarService{
 	public byte check7(){
 		byte a=7;
 		System.out.println(VAR_SERVER_MESSAGE);
-		System.out.println(BYTE_HEADER + String.valueOf((int)a));
+		System.out.println(BYTE_HEADER + String.valueOf(a));
 		return a;
 	}
 
@@ -252,7 +252,7 @@ public class VarServer implements VarService{
 	
 	public String check27(byte a){
 		System.out.println(VAR_SERVER_MESSAGE);
-		String b=new String(BYTE_RETURN + Byte.valueOf(a).toString());
+		String b=new String(BYTE_RETURN + String.valueOf(a));
 		System.out.println(b);
 		return b;
 	}
