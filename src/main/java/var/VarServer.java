@@ -54,7 +54,7 @@ public class VarServer implements VarService{
 	/**
 	 * Holds the message from the last check43 call and starts as an empty string.
 	 */
-	public SerializableVariable serializable_variable=new SerializableVariable(new String());
+	public SerializableVariable serializable_variable=new SerializableVariable("");
 	private final static String PREVIOUS_MESSAGE = "Previous message ";
 	
 	public int check1(){
@@ -209,35 +209,35 @@ public class VarServer implements VarService{
 	
 	public String check21(int a){
 		System.out.println(VAR_SERVER_MESSAGE);
-		String b=new String(INT_RETURN+ String.valueOf(a));
+		String b=INT_RETURN+ String.valueOf(a);
 		System.out.println(b);
 		return b;
 	}
 	
 	public String check22(long a){
 		System.out.println(VAR_SERVER_MESSAGE);
-		String b=new String(LONG_RETURN + String.valueOf(a));
+		String b=LONG_RETURN + String.valueOf(a);
 		System.out.println(b);
 		return b;
 	}
 	
 	public String check23(float a){
 		System.out.println(VAR_SERVER_MESSAGE);
-		String b=new String(FLOAT_RETURN + String.valueOf(a));
+		String b=FLOAT_RETURN + String.valueOf(a);
 		System.out.println(b);
 		return b;
 	}
 	
 	public String check24(double a){
 		System.out.println(VAR_SERVER_MESSAGE);
-		String b=new String(DOUBLE_RETURN + String.valueOf(a));
+		String b=DOUBLE_RETURN + String.valueOf(a);
 		System.out.println(b);
 		return b;
 	}
 	
 	public String check25(short a){
 		System.out.println(VAR_SERVER_MESSAGE);
-		String b=new String(SHORT_RETURN + String.valueOf(a));
+		String b=SHORT_RETURN + String.valueOf(a);
 		System.out.println(b);
 		return b;
 	}
@@ -245,21 +245,21 @@ public class VarServer implements VarService{
 	public String check26(char a){
 		System.out.println(VAR_SERVER_MESSAGE);
 		// Prints the numeric code, so 'A' gives "Char value    65".
-		String b=new String(CHAR_RETURN + String.valueOf((int)a));
+		String b=CHAR_RETURN + String.valueOf((int)a);
 		System.out.println(b);
 		return b;
 	}
 	
 	public String check27(byte a){
 		System.out.println(VAR_SERVER_MESSAGE);
-		String b=new String(BYTE_RETURN + String.valueOf(a));
+		String b=BYTE_RETURN + String.valueOf(a);
 		System.out.println(b);
 		return b;
 	}
 
 	public String check28(boolean a){
 		System.out.println(VAR_SERVER_MESSAGE);
-		String b=new String(BOOLEAN_RETURN + String.valueOf(a));
+		String b=BOOLEAN_RETURN + String.valueOf(a);
 		System.out.println(b);
 		return b;
 	}
@@ -268,7 +268,7 @@ public class VarServer implements VarService{
 		System.out.println(VAR_SERVER_MESSAGE);
 		// A null argument throws NullPointerException here. check31 to check40 behave the same
 		// way.
-		String b=new String(OBJECT_RETURN + a.toString());
+		String b=OBJECT_RETURN + a.toString();
 		System.out.println(b);
 		return b;
 	}
@@ -276,14 +276,14 @@ public class VarServer implements VarService{
 	public String check30(String a){
   		System.out.println(VAR_SERVER_MESSAGE);
   		// Plain concatenation, so a null argument gives "String value  null" instead of throwing.
-  		String b=new String(STRING_RETURN + a);
+  		String b=STRING_RETURN + a;
 		System.out.println(b);
   		return b;
 	}
 	
 	public String check31(Integer a){
 		System.out.println(VAR_SERVER_MESSAGE);
-		String b=new String(OBJECT_INT_RETURN + a.toString());
+		String b=OBJECT_INT_RETURN + a.toString();
 		System.out.println(b);
 		return b;
 	}
@@ -291,7 +291,7 @@ public class VarServer implements VarService{
 	
 	public String check32(Long a){
 		System.out.println(VAR_SERVER_MESSAGE);
-		String b=new String(OBJECT_LONG_RETURN + a.toString());
+		String b=OBJECT_LONG_RETURN + a.toString();
 		System.out.println(b);
 		return b;
 	}
@@ -299,7 +299,7 @@ public class VarServer implements VarService{
 	
 	public String check33(Float a){
 		System.out.println(VAR_SERVER_MESSAGE);
-		String b=new String(OBJECT_FLOAT_RETURN + a.toString());
+		String b=OBJECT_FLOAT_RETURN + a.toString();
 		System.out.println(b);
 		return b;
 	}
@@ -307,7 +307,7 @@ public class VarServer implements VarService{
 	
 	public String check34(Double a){
 		System.out.println(VAR_SERVER_MESSAGE);
-		String b=new String(OBJECT_DOUBLE_RETURN + a.toString());
+		String b=OBJECT_DOUBLE_RETURN + a.toString();
 		System.out.println(b);
 		return b;
 	}
@@ -315,7 +315,7 @@ public class VarServer implements VarService{
 	
 	public String check35(Short a){
 		System.out.println(VAR_SERVER_MESSAGE);
-		String b=new String(OBJECT_SHORT_RETURN + a.toString());
+		String b=OBJECT_SHORT_RETURN + a.toString();
 		System.out.println(b);
 		return b;
 	}
@@ -332,7 +332,7 @@ public class VarServer implements VarService{
 	
 	public String check37(Byte a){
 		System.out.println(VAR_SERVER_MESSAGE);
-		String b=new String(OBJECT_BYTE_RETURN + a.toString());
+		String b=OBJECT_BYTE_RETURN + a.toString();
 		System.out.println(b);
 		return b;
 	}
@@ -340,21 +340,21 @@ public class VarServer implements VarService{
 	
 	public String check38(Boolean a){
 		System.out.println(VAR_SERVER_MESSAGE);
-		String b=new String(OBJECT_BOOLEAN_RETURN + a.toString());
+		String b=OBJECT_BOOLEAN_RETURN + a.toString();
 		System.out.println(b);
 		return b;
 	}
 
 	public String check39(SerializableObject a) throws NotSerializableException {
 		System.out.println(VAR_SERVER_MESSAGE);
-		String b=new String(OBJECT_RETURN + a.toString());
+		String b=OBJECT_RETURN + a.toString();
 		System.out.println(b);
 		return b;
 	}
 
 	public String check40(SerializableTest a) throws Exception{
 		System.out.println(VAR_SERVER_MESSAGE);
-		String b =new String(OBJECT_RETURN + a.toString());
+		String b =OBJECT_RETURN + a.toString();
 		System.out.println(b);
 		return b;
 	}
