@@ -363,27 +363,27 @@ public class VarServer implements VarService{
 	 * Returns the sixteen bytes 0 to 15 and prints the server message once per byte.
 	 */
 	public byte[] check41(){
-		byte[] test= new byte[16];
+		byte[] bytes= new byte[16];
 		for(int i=0; i<16;i++){
-			test[i]=(byte)i;
+			bytes[i]=(byte)i;
 			System.out.println(VAR_SERVER_MESSAGE);
 			System.out.println(BYTE_ARRAY_VALUE + SPACE + String.valueOf(i));
 		}
-		return test;
+		return bytes;
 	}
 	
 	/**
 	 * A null array throws NullPointerException. An empty array returns an empty string.
 	 */
 	public String check42(byte[] b){
-		String check42="";
+		String values="";
 		for(int i=0; i<b.length; i=i+1){
 			// Entries are joined with no separator: {5,6} gives "Value 0 5Value 1 6".
-			check42=check42.concat(BYTE_ARRAY_VALUE + SPACE + String.valueOf(i) + " " + String.valueOf(b[i]));
+			values=values.concat(BYTE_ARRAY_VALUE + SPACE + String.valueOf(i) + SPACE + String.valueOf(b[i]));
 		}
 		System.out.println(VAR_SERVER_MESSAGE);
-		System.out.println(BYTE_ARRAY_VALUE + SPACE + check42);
-		return check42;
+		System.out.println(BYTE_ARRAY_VALUE + SPACE + values);
+		return values;
 	}
 
 	/**
