@@ -10,11 +10,10 @@ public class SerializableVariable implements Serializable  {
 	 * assignment to the public field.
 	 */
 	public SerializableVariable(String message_variable) {
-		this.message_variable = null;
 		if (message_variable == null) {
-		this.message_variable = new String();
+		this.message_variable = "";
 		} else {
-		this.message_variable = new String(message_variable);
+		this.message_variable = message_variable;
 		}
 	}
 	
@@ -27,9 +26,9 @@ public class SerializableVariable implements Serializable  {
 	 */
 	public void setMessage(String message_variable) {
 		if (message_variable == null) {
-		this.message_variable = new String();
+		this.message_variable = "";
 		} else {
-		this.message_variable = new String(message_variable);
+		this.message_variable = message_variable;
 		}
 	}
 	
